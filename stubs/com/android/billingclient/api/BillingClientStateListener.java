@@ -1,0 +1,7 @@
+// Stand-in for Google Play Billing (not served here, and no store on this machine).
+package com.android.billingclient.api;
+
+public interface BillingClientStateListener {
+    void onBillingSetupFinished(BillingResult billingResult);
+    void onBillingServiceDisconnected();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Google Play Billing (not served here, and no store on this machine).
+package com.android.billingclient.api;
+
+public interface PurchasesUpdatedListener {
+    void onPurchasesUpdated(BillingResult billingResult, java.util.List<Purchase> purchases);
+}

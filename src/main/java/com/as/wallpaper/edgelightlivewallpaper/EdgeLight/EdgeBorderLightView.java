@@ -7,6 +7,8 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PathMeasure;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
 import android.graphics.RectF;
 import android.graphics.SweepGradient;
 import android.util.AttributeSet;
@@ -36,6 +38,7 @@ public class EdgeBorderLightView extends View {
     private float angle;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Matrix matrix = new Matrix();
+    private static final PorterDuffXfermode SRC_IN = new PorterDuffXfermode(PorterDuff.Mode.SRC_IN);
 
     public EdgeBorderLightView(Context context) {
         super(context);
@@ -85,7 +88,7 @@ public class EdgeBorderLightView extends View {
      */
     void setShape(String type, Bitmap bitmap) {
         shape = type;
-        shapeMask = bitmap == null ? null : bitmap.extractAlpha();
+        shapeMask = bitmap;
         invalidate();
     }
 
@@ -195,7 +198,8 @@ public class EdgeBorderLightView extends View {
     }
 
     /**
-     * Strokes the path, or stamps the shape's mask along it, one shape every one and a half sizes.
+     * Strokes the path, or stamps the shape along it, one shape every one and a half sizes, and
+     * colours the stamps with the sweep.
      */
     private void drawAlong(Canvas canvas, Path path) {
         if ("line".equals(shape) || shapeMask == null) {
@@ -203,7 +207,7 @@ public class EdgeBorderLightView extends View {
             canvas.drawPath(path, paint);
             return;
         }
-        paint.setStyle(Paint.Style.FILL);
+        int layer = canvas.saveLayer(null, null);
         PathMeasure measure = new PathMeasure(path, true);
         float step = Math.max(4f, size * 1.5f), half = size / 2f;
         float[] pos = new float[2];
@@ -211,8 +215,13 @@ public class EdgeBorderLightView extends View {
         for (float d = 0; d < measure.getLength(); d += step) {
             measure.getPosTan(d, pos, null);
             dst.set(pos[0] - half, pos[1] - half, pos[0] + half, pos[1] + half);
-            canvas.drawBitmap(shapeMask, null, dst, paint);
+            canvas.drawBitmap(shapeMask, null, dst, null);
         }
+        paint.setStyle(Paint.Style.FILL);
+        paint.setXfermode(SRC_IN);
+        canvas.drawRect(0, 0, getWidth(), getHeight(), paint);
+        paint.setXfermode(null);
+        canvas.restoreToCount(layer);
     }
 
     /**

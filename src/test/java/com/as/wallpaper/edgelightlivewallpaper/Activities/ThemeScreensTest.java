@@ -9,9 +9,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.app.WallpaperManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.widget.SeekBar;
@@ -20,6 +22,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.as.wallpaper.edgelightlivewallpaper.EdgeLight.MySharePreferencesEdge;
+import com.as.wallpaper.edgelightlivewallpaper.EdgeLight.MyWallpaperWindowEdgeService;
 import com.as.wallpaper.edgelightlivewallpaper.EdgeLight.ThemeEdgeDataBase;
 import com.as.wallpaper.edgelightlivewallpaper.MyService.MyWallpaperService;
 import com.as.wallpaper.edgelightlivewallpaper.R;
@@ -39,6 +42,9 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import android.database.Cursor;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+
 /**
  * Jobs 3 to 7: themes, preview and apply, edge list, customise, live preview.
  */
@@ -51,6 +57,8 @@ public class ThemeScreensTest {
     @Before
     public void setUp() {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        ThemesActivity.firstLoadData = true;
+        EdgeLightListActivity.firstLoadData = true;
     }
 
     /** Taps the row, or the view in it with the given id. */
@@ -61,6 +69,13 @@ public class ThemeScreensTest {
         (inRow.length == 0 ? row : row.findViewById(inRow[0])).performClick();
     }
 
+    /** What the home screen starts when the button is tapped. */
+    private static Intent fromHome(int button) {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(button).performClick();
+        return shadowOf(home).getNextStartedActivity();
+    }
+
     private void makeOurWallpaperCurrent() throws Exception {
         shadowOf(app).grantPermissions("android.permission.SET_WALLPAPER_COMPONENT");
         WallpaperManager.getInstance(app).setWallpaperComponent(new ComponentName(app, MyWallpaperService.class));
@@ -68,10 +83,11 @@ public class ThemeScreensTest {
 
     @Test
     public void themesSeedsItsRowsOnceAndATapOpensItsPreview() {
-        ActivityController<ThemesActivity> first = Robolectric.buildActivity(ThemesActivity.class).setup();
+        Intent open = fromHome(R.id.dsh_button1);
+        ActivityController<ThemesActivity> first = Robolectric.buildActivity(ThemesActivity.class, open).setup();
         ShadowLooper.idleMainLooper();
         first.pause().stop().destroy();
-        ThemesActivity themes = Robolectric.buildActivity(ThemesActivity.class).setup().get();
+        ThemesActivity themes = Robolectric.buildActivity(ThemesActivity.class, open).setup().get();
         ShadowLooper.idleMainLooper();
         try (Cursor rows = new ThemeEdgeDataBase(app, "ThemeDataBase", null, 1).getAllData()) {
             assertEquals(9, rows.getCount());
@@ -88,6 +104,22 @@ public class ThemeScreensTest {
         assertEquals(Color.parseColor("#ff6a00"), colors[1]);
         assertEquals("line", preview.getStringExtra("themeShape"));
         assertEquals(themes.getThemesDataList(themes).get(2), preview.getStringExtra("bgImgPath"));
+    }
+
+    @Test
+    public void themesKeepTheChosenThemeOnlyWhileTheOverlayRuns() {
+        MySharePreferencesEdge.setInt(MySharePreferencesEdge.ID_THEME, 3, app);
+        ActivityManager.RunningServiceInfo overlay = new ActivityManager.RunningServiceInfo();
+        overlay.service = new ComponentName(app, MyWallpaperWindowEdgeService.class);
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(Arrays.asList(overlay));
+        Robolectric.buildActivity(ThemesActivity.class).setup().pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
+        assertEquals(3, MySharePreferencesEdge.getInt(MySharePreferencesEdge.ID_THEME, app));
+
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(new ArrayList<>());
+        Robolectric.buildActivity(ThemesActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        assertEquals(-1, MySharePreferencesEdge.getInt(MySharePreferencesEdge.ID_THEME, app));
     }
 
     @Test
@@ -119,7 +151,7 @@ public class ThemeScreensTest {
 
     @Test
     public void edgeListTapOpensCustomiseWithTheRowsColours() {
-        EdgeLightListActivity list = Robolectric.buildActivity(EdgeLightListActivity.class).setup().get();
+        EdgeLightListActivity list = Robolectric.buildActivity(EdgeLightListActivity.class, fromHome(R.id.dsh_button2)).setup().get();
         ShadowLooper.idleMainLooper();
         tap(list.findViewById(R.id.recyclerView), 1);
         Intent settings = shadowOf(list).getNextStartedActivity();

@@ -75,6 +75,22 @@ public class EdgeBorderLightViewTest {
     }
 
     @Test
+    public void aHoleRingAndAnInfinityCutOutAreDrawnUnlessTheirShapeIsNo() {
+        view.changeHole("No", 100, 200, 20, 20, 20);
+        view.changeInfility("No", 60, 50, 10, 10);
+        Bitmap plain = draw();
+        assertEquals(Color.TRANSPARENT, plain.getPixel(100, 180));
+        assertEquals(Color.RED, plain.getPixel(100, 5));
+        view.changeHole("circle", 100, 200, 20, 20, 20);
+        view.changeInfility("U", 60, 50, 10, 10);
+        Bitmap cut = draw();
+        assertEquals(Color.RED, cut.getPixel(100, 180));
+        assertEquals(Color.TRANSPARENT, cut.getPixel(100, 200));
+        assertEquals(Color.TRANSPARENT, cut.getPixel(100, 5));
+        assertEquals(Color.RED, cut.getPixel(100, 55));
+    }
+
+    @Test
     public void speedTurnsTheColoursFromOneFrameToTheNext() {
         view.changeColor(new int[]{Color.RED, Color.BLUE, Color.GREEN});
         view.changeSpeed(0);

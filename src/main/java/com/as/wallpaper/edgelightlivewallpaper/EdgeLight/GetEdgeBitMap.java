@@ -42,7 +42,6 @@ public class GetEdgeBitMap extends AsyncTask<Void, Void, Bitmap[]> {
             canvas.drawBitmap(decoded[0], null, new Rect(0, 0, width, height), null);
         }
         EdgeBorderLightView edge = new EdgeBorderLightView(context);
-        edge.changeSpeed(0);
         edge.changeSize(Integer.parseInt(size));
         edge.setShape(shape, decoded[1]);
         edge.layout(0, 0, width, height);

@@ -13,6 +13,7 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
+import com.airbnb.lottie.LottieDrawable;
 import com.as.wallpaper.edgelightlivewallpaper.Activities.NetCheckActivity;
 import com.as.wallpaper.edgelightlivewallpaper.CustomViews.CustomImageView;
 import com.as.wallpaper.edgelightlivewallpaper.EdgeLight.CustomEdgeImage;
@@ -92,6 +93,19 @@ public class ViewsAndScreensTest {
             painted = !frame.sameAs(Bitmap.createBitmap(200, 400, Bitmap.Config.ARGB_8888));
         }
         assertTrue(painted);
+
+        // switching to another file stops the one that plays
+        java.lang.reflect.Field playing = LottieView.class.getDeclaredField("mLottieDrawable");
+        playing.setAccessible(true);
+        lottie.setFilePath(new File(app.getExternalCacheDir(), "data/lottie/pulse.json").getPath());
+        LottieDrawable first = (LottieDrawable) playing.get(lottie);
+        for (int i = 0; i < 100 && first.getComposition() == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.runMainLooperOneTask();
+        }
+        assertTrue(first.isAnimating());
+        lottie.setFilePath(new File(app.getExternalCacheDir(), "data/lottie/spin.json").getPath());
+        assertFalse(first.isAnimating());
     }
 
     @Test

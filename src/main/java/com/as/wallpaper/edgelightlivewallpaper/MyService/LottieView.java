@@ -91,11 +91,17 @@ public class LottieView extends View {
     }
 
     /**
-     * Builds a fresh drawable on every call, so setFilePath restarts playback. With no path, or no
+     * Builds a fresh drawable on every call, so setFilePath restarts playback; the previous one is
+     * stopped and each composition goes to the drawable it was loaded for. With no path, or no
      * file at that path, the drawable gets no composition and onDraw draws nothing.
      */
     private void init() {
+        if (mLottieDrawable != null) {
+            mLottieDrawable.removeAllUpdateListeners();
+            mLottieDrawable.cancelAnimation();
+        }
         mLottieDrawable = new LottieDrawable();
+        LottieDrawable drawable = mLottieDrawable;
 
         animationView = new LottieAnimationView(getContext());
         if (filePath != null) {
@@ -107,7 +113,7 @@ public class LottieView extends View {
                         // rethrown unchecked.
                         LottieCompositionFactory.fromJsonInputStream(new BufferedInputStream(new FileInputStream(jfile)), null)
                                 .addListener(composition -> {
-                                    mLottieDrawable.setComposition(composition);
+                                    drawable.setComposition(composition);
                                 });
                         mLottieDrawable.enableMergePathsForKitKatAndAbove(true);
                         mLottieDrawable.setCallback(this);

@@ -40,10 +40,10 @@ public class EdgeLightListActivity extends AppCompatActivity {
     ActivityEdgeLightListBinding binding;
     private int width = 0;
     /**
-     * Static, so the flag is shared by every instance of this activity in the process. onDestroy
-     * sets it back to true.
+     * Each instance has its own flag, so every instance loads the rows once. onDestroy sets it
+     * back to true.
      */
-    public static boolean firstLoadData = true;
+    public boolean firstLoadData = true;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -134,14 +134,16 @@ public class EdgeLightListActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         super.onDestroy();
-        // Re-arms the load, so the next instance created after this one is destroyed reads the
-        // database again.
+        // Re-arms the flag. Every new instance has its own, so it reads the database in any case.
         firstLoadData = true;
     }
 
     /**
-     * The load runs only while the static flag is true. When it is false, nothing is read and the
+     * The load runs only while the flag is true. When it is false, nothing is read and the
      * grid keeps the empty list built in initViews.
      */
     private void firstLoadData() {
@@ -540,7 +542,7 @@ public class EdgeLightListActivity extends AppCompatActivity {
                 color[2] = Color.parseColor("#" + cursor.getString(8));
                 color[3] = Color.parseColor("#" + cursor.getString(9));
                 color[4] = Color.parseColor("#" + cursor.getString(10));
-                color[5] = Color.parseColor("#" + cursor.getString(10));
+                color[5] = Color.parseColor("#" + cursor.getString(11));
                 color[6] = Color.parseColor("#" + cursor.getString(6));
 
                 // Only a stored 1 enables the notch; 0 or any other value gives false.
@@ -557,6 +559,7 @@ public class EdgeLightListActivity extends AppCompatActivity {
                         cursor.getString(27), cursor.getInt(28), cursor.getInt(29),
                         cursor.getInt(30), cursor.getInt(31), cursor.getString(32)));
             }
+            cursor.close();
             return themeList;
         }
 

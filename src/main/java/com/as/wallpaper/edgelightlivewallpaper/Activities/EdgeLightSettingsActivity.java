@@ -87,8 +87,8 @@ public class EdgeLightSettingsActivity extends MainActivity implements View.OnCl
         AppController.initAdsForActivity(this,null);
         wallpaperManager = WallpaperManager.getInstance(this);
 
-        // Read once here. It is null when the current wallpaper is not a live one, and both
-        // onClick and onResume decide on this same value.
+        // Read here and again in onResume. It is null when the current wallpaper is not a live
+        // one, and both onClick and onResume decide on this value.
         wallpaperInfo = wallpaperManager.getWallpaperInfo();
         // The "clockData" file holds the edge settings read here and written in onClick.
         spm = new SharedPreferenceManager(context, "clockData");
@@ -208,7 +208,7 @@ public class EdgeLightSettingsActivity extends MainActivity implements View.OnCl
         binding.rvShapes.setAdapter(adapter_rv_shapes);
 
         binding.edgeLightView.changeSize(edgeSize);
-        binding.edgeLightView.changeBorder(100,100);
+        binding.edgeLightView.changeBorder(edgeRadius,edgeRadius);
 
         binding.checkboxPreview.setOnClickListener(view -> {
             // By the time the click listener runs, isChecked already holds the new state.
@@ -535,9 +535,7 @@ public class EdgeLightSettingsActivity extends MainActivity implements View.OnCl
                         showToast("Wallpaper Successfully Applied");
 
                     } catch (IOException e) {
-                        // After the toast, the IOException is rethrown unchecked.
                         showToast("Failed! "+e.getMessage());
-                        throw new RuntimeException(e);
                     }
 
                 }
@@ -601,6 +599,7 @@ public class EdgeLightSettingsActivity extends MainActivity implements View.OnCl
     @Override
     protected void onResume() {
         super.onResume();
+        wallpaperInfo = wallpaperManager.getWallpaperInfo();
 
         // When this package's live wallpaper is not the active one, the current isEdgeActive is
         // written to preferences on every resume.

@@ -68,7 +68,7 @@ public class NetCheckActivity extends AppCompatActivity {
             }
             // Shows the connected state for 3000 ms before closing.
             new Handler().postDelayed(activity::finish, 3000);
+            Toast.makeText(activity,"Internet Connected",Toast.LENGTH_SHORT).show();
         }
-        Toast.makeText(activity,"Internet Connected",Toast.LENGTH_SHORT).show();
     }
 }

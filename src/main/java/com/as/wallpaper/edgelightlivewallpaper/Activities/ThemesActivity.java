@@ -45,11 +45,10 @@ public class ThemesActivity extends MainActivity {
     private ProgressDialog progressDialog;
     private ThemeEdgeAdapter themeEdgeAdapter;
     /**
-     * Static, so it outlives one instance. firstLoadData() clears it after starting a load and
-     * onDestroy sets it again, so each new instance reloads. A new instance created while another
-     * is still alive skips the load.
+     * One flag per instance, so each instance loads once: firstLoadData() clears it after starting
+     * a load and onDestroy sets it again.
      */
-    public static boolean firstLoadData = true;
+    public boolean firstLoadData = true;
 
     Activity activity = this;
     Context context = this;
@@ -151,13 +150,14 @@ public class ThemesActivity extends MainActivity {
             while (c.moveToNext()) {
                 // Colors are stored without '#', so it is prepended; Color.parseColor throws
                 // IllegalArgumentException on malformed text. The seven entries are color1 to
-                // color5, color5 again, then color1; color6 (index 11) is not read.
-                int[] colorTmp = {Color.parseColor("#" + c.getString(6)), Color.parseColor("#" + c.getString(7)), Color.parseColor("#" + c.getString(8)), Color.parseColor("#" + c.getString(9)), Color.parseColor("#" + c.getString(10)), Color.parseColor("#" + c.getString(10)), Color.parseColor("#" + c.getString(6))};
+                // color6, then color1 again.
+                int[] colorTmp = {Color.parseColor("#" + c.getString(6)), Color.parseColor("#" + c.getString(7)), Color.parseColor("#" + c.getString(8)), Color.parseColor("#" + c.getString(9)), Color.parseColor("#" + c.getString(10)), Color.parseColor("#" + c.getString(11)), Color.parseColor("#" + c.getString(6))};
                 // notchCheck is stored as 0 or 1.
                 boolean isNotch = (c.getInt(21) == 1);
                 Theme theme = new Theme(c.getInt(0), c.getString(1), c.getInt(2), c.getInt(3), c.getInt(4), c.getInt(5), colorTmp, c.getString(12), c.getInt(13), "#" + c.getString(14), c.getString(15), c.getInt(16), c.getInt(17), c.getInt(18), c.getInt(19), c.getInt(20), isNotch, c.getInt(22), c.getInt(23), c.getInt(24), c.getInt(25), c.getInt(26), c.getString(27), c.getInt(28), c.getInt(29), c.getInt(30), c.getInt(31), c.getString(32));
                 result.add(theme);
             }
+            c.close();
             return result;
         }
 
@@ -181,12 +181,15 @@ public class ThemesActivity extends MainActivity {
 
     @Override
     public void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         super.onDestroy();
         firstLoadData = true;
     }
 
     /**
-     * Shows the dialog and starts the read only while the static flag is true.
+     * Shows the dialog and starts the read only while the flag is true.
      */
     private void firstLoadData() {
         Log.d("themeArrayList_01", "firstLoadData: " + firstLoadData);

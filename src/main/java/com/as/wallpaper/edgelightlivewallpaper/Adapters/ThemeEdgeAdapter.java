@@ -90,10 +90,10 @@ public class ThemeEdgeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     public void setOff() {
-        // Refresh the item at the previously selected value before clearing it
+        // Clear the selection, then refresh the rows that held the previously selected id
         int oldId = id_2;
         id_2 = -1;
-        notifyItemChanged(oldId);
+        setAllOff(oldId);
     }
 
     @Override

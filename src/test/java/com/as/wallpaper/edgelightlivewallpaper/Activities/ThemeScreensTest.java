@@ -57,8 +57,6 @@ public class ThemeScreensTest {
     @Before
     public void setUp() {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        ThemesActivity.firstLoadData = true;
-        EdgeLightListActivity.firstLoadData = true;
     }
 
     /** Taps the row, or the view in it with the given id. */
@@ -160,6 +158,8 @@ public class ThemeScreensTest {
         assertEquals(Color.parseColor("#ff1926"), settings.getIntArrayExtra("themeColor")[0]);
         assertEquals(Color.parseColor("#ff28af"), settings.getIntArrayExtra("themeColor")[3]);
         assertEquals("line", settings.getStringExtra("themeShape"));
+        tap(list.findViewById(R.id.recyclerView), 2);
+        assertEquals(Color.parseColor("#ff6a00"), shadowOf(list).getNextStartedActivity().getIntArrayExtra("themeColor")[5]);
     }
 
     private EdgeLightSettingsActivity customise(String path) {

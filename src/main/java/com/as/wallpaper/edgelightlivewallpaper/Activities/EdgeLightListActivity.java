@@ -66,7 +66,7 @@ public class EdgeLightListActivity extends AppCompatActivity {
                 .apply();
         setSupportActionBar(binding.toolbar);
 
-        binding.toolbar.setNavigationOnClickListener(view12 -> onBackPressed());
+        binding.toolbar.setNavigationOnClickListener(view -> onBackPressed());
         DisplayMetrics displayMetrics = new DisplayMetrics();
         Display display = getWindowManager().getDefaultDisplay();
         display.getMetrics(displayMetrics);

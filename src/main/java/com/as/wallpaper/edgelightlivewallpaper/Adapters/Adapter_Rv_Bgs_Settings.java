@@ -29,10 +29,10 @@ public class Adapter_Rv_Bgs_Settings extends RecyclerView.Adapter<Adapter_Rv_Bgs
     private final OnRvItemClickListener onRvItemClickListener;
     int[] strokeColorsList;
 
-    public Adapter_Rv_Bgs_Settings(List<String> dataLists1, OnRvItemClickListener onRvItemClickListener1) {
-        dataList = dataLists1;
+    public Adapter_Rv_Bgs_Settings(List<String> dataList, OnRvItemClickListener onRvItemClickListener) {
+        this.dataList = dataList;
 
-        onRvItemClickListener = onRvItemClickListener1;
+        this.onRvItemClickListener = onRvItemClickListener;
     }
 
     @Override
@@ -65,7 +65,7 @@ public class Adapter_Rv_Bgs_Settings extends RecyclerView.Adapter<Adapter_Rv_Bgs
                     });
             // The position is read when the tap happens, so it stays correct after rows move. It
             // is -1 (NO_POSITION) while the row is being removed.
-            viewHolder.binding.mcvItem.setOnClickListener(v1 -> onRvItemClickListener.onItemClicked(viewHolder.getAdapterPosition()));
+            viewHolder.binding.mcvItem.setOnClickListener(v -> onRvItemClickListener.onItemClicked(viewHolder.getAdapterPosition()));
         }
     }
 
@@ -91,9 +91,9 @@ public class Adapter_Rv_Bgs_Settings extends RecyclerView.Adapter<Adapter_Rv_Bgs
 
     protected static class ViewHolder extends RecyclerView.ViewHolder {
         RvRowStngBgsBinding binding;
-        public ViewHolder(RvRowStngBgsBinding binding1){
-            super(binding1.getRoot());
-            binding = binding1;
+        public ViewHolder(RvRowStngBgsBinding binding){
+            super(binding.getRoot());
+            this.binding = binding;
 
         }
     }

@@ -25,10 +25,10 @@ public class Adapter_Rv_EdgeColors extends RecyclerView.Adapter<Adapter_Rv_EdgeC
     private final OnRvItemClickListener onRvItemClickListener;
     private final Activity activity;
 
-    public Adapter_Rv_EdgeColors(Activity activity2, List<SelectColorModel> colorModelLists1, OnRvItemClickListener onRvItemClickListener1) {
-        activity = activity2;
-        colorModelList = colorModelLists1;
-        onRvItemClickListener = onRvItemClickListener1;
+    public Adapter_Rv_EdgeColors(Activity activity, List<SelectColorModel> colorModelList, OnRvItemClickListener onRvItemClickListener) {
+        this.activity = activity;
+        this.colorModelList = colorModelList;
+        this.onRvItemClickListener = onRvItemClickListener;
     }
 
     @Override
@@ -64,7 +64,7 @@ public class Adapter_Rv_EdgeColors extends RecyclerView.Adapter<Adapter_Rv_EdgeC
             // ARGB colour.
             viewHolder.iv_icon.setImageResource(colorModel.getColor());
             // The position is read at tap time. It can be -1 while the row is being removed.
-            viewHolder.itemView.setOnClickListener(v1 -> onRvItemClickListener.onItemClicked(viewHolder.getAdapterPosition()));
+            viewHolder.itemView.setOnClickListener(v -> onRvItemClickListener.onItemClicked(viewHolder.getAdapterPosition()));
         }
     }
 

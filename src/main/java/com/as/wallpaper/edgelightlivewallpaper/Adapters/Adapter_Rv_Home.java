@@ -30,9 +30,9 @@ public class Adapter_Rv_Home extends RecyclerView.Adapter<Adapter_Rv_Home.ViewHo
     int[] strokeColorsList;
 
 
-    public Adapter_Rv_Home(List<String> dataLists1, OnRvItemClickListener onRvItemClickListener1) {
-        dataList = dataLists1;
-        onRvItemClickListener = onRvItemClickListener1;
+    public Adapter_Rv_Home(List<String> dataList, OnRvItemClickListener onRvItemClickListener) {
+        this.dataList = dataList;
+        this.onRvItemClickListener = onRvItemClickListener;
     }
 
     @Override
@@ -64,7 +64,7 @@ public class Adapter_Rv_Home extends RecyclerView.Adapter<Adapter_Rv_Home.ViewHo
 
            // The position is read at tap time so it follows inserts and removals. It is -1 while
            // the row is being removed.
-           viewHolder.binding.mcvItem.setOnClickListener(v1 -> onRvItemClickListener.onItemClicked(viewHolder.getAdapterPosition()));
+           viewHolder.binding.mcvItem.setOnClickListener(v -> onRvItemClickListener.onItemClicked(viewHolder.getAdapterPosition()));
         }
     }
 
@@ -90,9 +90,9 @@ public class Adapter_Rv_Home extends RecyclerView.Adapter<Adapter_Rv_Home.ViewHo
     protected static class ViewHolder extends RecyclerView.ViewHolder {
         RvRowHomeScreenBinding binding;
 
-        public ViewHolder(RvRowHomeScreenBinding binding1){
-            super(binding1.getRoot());
-            binding = binding1;
+        public ViewHolder(RvRowHomeScreenBinding binding){
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 }

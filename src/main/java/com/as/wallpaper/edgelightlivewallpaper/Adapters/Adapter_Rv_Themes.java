@@ -31,9 +31,9 @@ public class Adapter_Rv_Themes extends RecyclerView.Adapter<Adapter_Rv_Themes.Vi
         int[] strokeColorsList;
 
 
-        public Adapter_Rv_Themes(List<String> dataLists1, OnRvItemClickListener onRvItemClickListener1) {
-            dataList = dataLists1;
-            onRvItemClickListener = onRvItemClickListener1;
+        public Adapter_Rv_Themes(List<String> dataList, OnRvItemClickListener onRvItemClickListener) {
+            this.dataList = dataList;
+            this.onRvItemClickListener = onRvItemClickListener;
         }
 
         @Override
@@ -68,7 +68,7 @@ public class Adapter_Rv_Themes extends RecyclerView.Adapter<Adapter_Rv_Themes.Vi
 
                 // The position is read at tap time, not captured at bind. During removal it is -1
                 // (NO_POSITION).
-                viewHolder.binding.mcvItem.setOnClickListener(v1 -> onRvItemClickListener.onItemClicked(viewHolder.getAdapterPosition()));
+                viewHolder.binding.mcvItem.setOnClickListener(v -> onRvItemClickListener.onItemClicked(viewHolder.getAdapterPosition()));
             }
         }
 
@@ -94,9 +94,9 @@ public class Adapter_Rv_Themes extends RecyclerView.Adapter<Adapter_Rv_Themes.Vi
 
         protected static class ViewHolder extends RecyclerView.ViewHolder {
             RvRowHomeThemesBinding binding;
-            public ViewHolder(RvRowHomeThemesBinding binding1){
-                super(binding1.getRoot());
-                binding = binding1;
+            public ViewHolder(RvRowHomeThemesBinding binding){
+                super(binding.getRoot());
+                this.binding = binding;
 
             }
         }

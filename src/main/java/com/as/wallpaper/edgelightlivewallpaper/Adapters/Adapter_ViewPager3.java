@@ -33,12 +33,12 @@ public class Adapter_ViewPager3 extends RecyclerView.Adapter<RecyclerView.ViewHo
     private final ArrayList<HomeScreenModel> homeScreenData;
     int[] strokeColorsList;
 
-    public Adapter_ViewPager3(Activity activity1, ArrayList<HomeScreenModel> homeScreenDatas) {
-        activity = activity1;
-        homeScreenData = homeScreenDatas;
+    public Adapter_ViewPager3(Activity activity, ArrayList<HomeScreenModel> homeScreenData) {
+        this.activity = activity;
+        this.homeScreenData = homeScreenData;
 
         // The stroke colours are read once here because every bind indexes them.
-        strokeColorsList = activity1.getResources().getIntArray(R.array.strokeColorArray);
+        strokeColorsList = activity.getResources().getIntArray(R.array.strokeColorArray);
     }
 
     @Override
@@ -49,8 +49,8 @@ public class Adapter_ViewPager3 extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewholder1, final int position) {
-        final ItemViewHolder viewHolder = (ItemViewHolder) viewholder1;
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
+        final ItemViewHolder viewHolder = (ItemViewHolder) holder;
         final HomeScreenModel homeScreenModel = homeScreenData.get(position);
 
 

@@ -40,11 +40,11 @@ public class ThemeEdgeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private final GetPostionInterface getPostionInterface;
     private ArrayList<String> bgsPathList;
 
-    public ThemeEdgeAdapter(List<Object> themeArrayList1, Context context1, ArrayList<String> bgsPathList1, GetPostionInterface getPostionInterface1) {
-        this.themeArrayList = themeArrayList1;
-        this.bgsPathList = bgsPathList1;
-        this.getPostionInterface = getPostionInterface1;
-        this.context = context1;
+    public ThemeEdgeAdapter(List<Object> themeArrayList, Context context, ArrayList<String> bgsPathList, GetPostionInterface getPostionInterface) {
+        this.themeArrayList = themeArrayList;
+        this.bgsPathList = bgsPathList;
+        this.getPostionInterface = getPostionInterface;
+        this.context = context;
     }
 
     /**

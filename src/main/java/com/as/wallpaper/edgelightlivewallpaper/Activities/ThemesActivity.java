@@ -98,9 +98,9 @@ public class ThemesActivity extends MainActivity {
             public int getSpanSize(int position) {
                 // view type 0 takes one column, view type 1 the full row
                 switch (themeEdgeAdapter.getItemViewType(position)) {
-                    case 0:
+                    case ThemeEdgeAdapter.ITEM_THEME:
                         return 1;
-                    case 1:
+                    case ThemeEdgeAdapter.ITEM_ADS:
                         return 2;
                     default:
                         return -1;

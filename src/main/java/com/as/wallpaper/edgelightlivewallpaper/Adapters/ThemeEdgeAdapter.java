@@ -16,7 +16,6 @@ import com.as.wallpaper.edgelightlivewallpaper.EdgeLight.RadioImageEdgeView;
 import com.as.wallpaper.edgelightlivewallpaper.EdgeLight.Theme;
 import com.as.wallpaper.edgelightlivewallpaper.R;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
@@ -30,13 +29,13 @@ import java.util.List;
  */
 public class ThemeEdgeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public static final int ITEM_ADS = 1;
-    public static final int ITEM_THEM = 0;
+    public static final int ITEM_THEME = 0;
     private List<Object> themeArrayList;
     private final Context context;
     /**
      * Holds the id last passed to changeId. setAllOff and setOff reset it to -1.
      */
-    private int id_2 = -1;
+    private int selectedId = -1;
     private final GetPostionInterface getPostionInterface;
     private ArrayList<String> bgsPathList;
 
@@ -67,32 +66,32 @@ public class ThemeEdgeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             if (!(themeArrayList.get(i) instanceof UnifiedNativeAd) && ((Theme) themeArrayList.get(i)).getId() == id) {
                 newPos = i;
             }
-            if (!(themeArrayList.get(i) instanceof UnifiedNativeAd) && ((Theme) themeArrayList.get(i)).getId() == id_2) {
+            if (!(themeArrayList.get(i) instanceof UnifiedNativeAd) && ((Theme) themeArrayList.get(i)).getId() == selectedId) {
                 oldPos = i;
             }
         }
         // The stored id must be updated before notifying, so the rebinds see the new selection.
-        id_2 = id;
-        notifyItemChanged((newPos));
-        notifyItemChanged((oldPos));
+        selectedId = id;
+        notifyItemChanged(newPos);
+        notifyItemChanged(oldPos);
     }
 
     /**
      * Clears the stored id and refreshes only the theme rows whose id matches the argument.
      */
     public void setAllOff(int id) {
-        id_2 = -1;
+        selectedId = -1;
         for (int i = 0; i < themeArrayList.size(); i++) {
             if (!(themeArrayList.get(i) instanceof UnifiedNativeAd) && ((Theme) themeArrayList.get(i)).getId() == id) {
-                notifyItemChanged((i));
+                notifyItemChanged(i);
             }
         }
     }
 
     public void setOff() {
         // Clear the selection, then refresh the rows that held the previously selected id
-        int oldId = id_2;
-        id_2 = -1;
+        int oldId = selectedId;
+        selectedId = -1;
         setAllOff(oldId);
     }
 
@@ -107,8 +106,8 @@ public class ThemeEdgeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public GetViewHolder(View view) {
             super(view);
-            edgeBorderLightView = (EdgeBorderLightView) view.findViewById(R.id.itemThemeEdlighting);
-            radioImageEdgeView = (RadioImageEdgeView) view.findViewById(R.id.imgBackground);
+            edgeBorderLightView = view.findViewById(R.id.itemThemeEdlighting);
+            radioImageEdgeView = view.findViewById(R.id.imgBackground);
         }
     }
 
@@ -117,20 +116,20 @@ public class ThemeEdgeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // The holder is never recycled. Each row keeps its own views and Glide target, and
         // scrolling creates fresh holders.
         viewHolder.setIsRecyclable(false);
-        bindData((viewHolder), position);
+        bindData(viewHolder, position);
     }
 
     @Override
     public int getItemViewType(int position) {
         // Ads are type 1 and themes are type 0. bindData skips type 1 rows.
-        return themeArrayList.get(position) instanceof UnifiedNativeAd ? ITEM_ADS : ITEM_THEM;
+        return themeArrayList.get(position) instanceof UnifiedNativeAd ? ITEM_ADS : ITEM_THEME;
     }
 
 
     private void bindData(RecyclerView.ViewHolder viewHolder, int position) {
-        if ((getItemViewType(position)) != ITEM_ADS) {
+        if (getItemViewType(position) != ITEM_ADS) {
             final GetViewHolder holder = (GetViewHolder) viewHolder;
-            final Theme model = (Theme) themeArrayList.get((position));
+            final Theme model = (Theme) themeArrayList.get(position);
 
             // Every Theme dimension is halved for the smaller preview. For example, size 20 draws
             // as 10 and a notch height of 60 draws as 30.
@@ -151,10 +150,10 @@ public class ThemeEdgeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             if (bgsPathList != null && !bgsPathList.isEmpty() && bgsPathList.get(holder.getAdapterPosition()) != null) {
                 // Glide.with(context) ties the load to the context's lifecycle, not to the row
                 // view. The image is decoded to fit 720 by 720 pixels.
-                RequestBuilder<Drawable> drawable = Glide.with(context)
+                Glide.with(context)
                         .asDrawable()
-                        .override(720);
-                drawable.load(bgsPathList.get(holder.getAdapterPosition()))
+                        .override(720)
+                        .load(bgsPathList.get(holder.getAdapterPosition()))
                         .into(new CustomTarget<Drawable>() {
                             @Override
                             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
@@ -169,8 +168,6 @@ public class ThemeEdgeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         });
             }
 
-            Theme theme = (Theme) themeArrayList.get((position));
-            int id = theme.getId();
             // A tap sends the Theme captured at bind time, together with the position read at tap
             // time.
             holder.itemView.setOnClickListener(view ->

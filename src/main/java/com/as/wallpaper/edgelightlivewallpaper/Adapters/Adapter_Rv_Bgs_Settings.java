@@ -13,7 +13,6 @@ import com.as.wallpaper.edgelightlivewallpaper.Models.OnRvItemClickListener;
 import com.as.wallpaper.edgelightlivewallpaper.R;
 import com.as.wallpaper.edgelightlivewallpaper.databinding.RvRowStngBgsBinding;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
@@ -49,11 +48,10 @@ public class Adapter_Rv_Bgs_Settings extends RecyclerView.Adapter<Adapter_Rv_Bgs
         if (data != null){
             // override(320) makes Glide decode to fit 320 by 320 pixels instead of full size,
             // which keeps thumbnails cheap.
-            RequestBuilder<Bitmap> bitmapRequestBuilder = Glide.with(viewHolder.binding
-                            .ivIcon)
+            Glide.with(viewHolder.binding.ivIcon)
                     .asBitmap()
-                    .override(320);
-            bitmapRequestBuilder.load(data)
+                    .override(320)
+                    .load(data)
                     .into(new CustomTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {

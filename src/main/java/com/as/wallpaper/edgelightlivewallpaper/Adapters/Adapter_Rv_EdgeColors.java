@@ -47,7 +47,7 @@ public class Adapter_Rv_EdgeColors extends RecyclerView.Adapter<Adapter_Rv_EdgeC
 
             // The ivIcon view in rv_row_gradients must be a CustomImageView, or the cast below
             // throws ClassCastException.
-            iv_icon = (ImageView) view.findViewById(R.id.ivIcon);
+            iv_icon = view.findViewById(R.id.ivIcon);
             ((CustomImageView) iv_icon).setCircle(true);
         }
     }

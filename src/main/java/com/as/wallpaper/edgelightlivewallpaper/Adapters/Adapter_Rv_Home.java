@@ -13,7 +13,6 @@ import com.as.wallpaper.edgelightlivewallpaper.Models.OnRvItemClickListener;
 import com.as.wallpaper.edgelightlivewallpaper.R;
 import com.as.wallpaper.edgelightlivewallpaper.databinding.RvRowHomeScreenBinding;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
@@ -49,9 +48,9 @@ public class Adapter_Rv_Home extends RecyclerView.Adapter<Adapter_Rv_Home.ViewHo
         if (data != null){
             // Decoded to fit 280 by 280 pixels, which is smaller than the 320 used by the other
             // grids.
-            RequestBuilder<Bitmap> bitmapRequestBuilder = Glide.with(viewHolder.binding.ivIcon).asBitmap()
-                    .override(280);
-            bitmapRequestBuilder.load(data)
+            Glide.with(viewHolder.binding.ivIcon).asBitmap()
+                    .override(280)
+                    .load(data)
                     .into(new CustomTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {

@@ -13,7 +13,6 @@ import com.as.wallpaper.edgelightlivewallpaper.Models.OnRvItemClickListener;
 import com.as.wallpaper.edgelightlivewallpaper.R;
 import com.as.wallpaper.edgelightlivewallpaper.databinding.RvRowHomeThemesBinding;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
@@ -52,10 +51,10 @@ public class Adapter_Rv_Themes extends RecyclerView.Adapter<Adapter_Rv_Themes.Vi
 
                 // Glide decodes the bitmap to fit 320 by 320 pixels. The request is tied to the
                 // row's ImageView, so it follows that view's lifecycle.
-                RequestBuilder<Bitmap> bitmapRequestBuilder = Glide.with(viewHolder.binding.ivIcon)
+                Glide.with(viewHolder.binding.ivIcon)
                         .asBitmap()
-                        .override(320);
-                bitmapRequestBuilder.load(data)
+                        .override(320)
+                        .load(data)
                         .into(new CustomTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.as.wallpaper.edgelightlivewallpaper.Models.HomeScreenModel;
 import com.as.wallpaper.edgelightlivewallpaper.R;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
@@ -69,10 +68,10 @@ public class Adapter_ViewPager3 extends RecyclerView.Adapter<RecyclerView.ViewHo
             if (homeScreenModel.getViewType() == 0) {
                 if ((homeScreenModel.getBgPath() != null) && (!homeScreenModel.getBgPath().isEmpty())){
                     // The background drawable is decoded to fit 480 by 480 pixels.
-                    RequestBuilder<Drawable> drawable = Glide.with(viewHolder.binding.image)
+                    Glide.with(viewHolder.binding.image)
                             .asDrawable()
-                            .override(480);
-                    drawable.load(homeScreenModel.getBgPath())
+                            .override(480)
+                            .load(homeScreenModel.getBgPath())
                             .into(new CustomTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {

@@ -171,19 +171,19 @@ public class EdgeLightListActivity extends AppCompatActivity {
         boolean data = MySharePreferencesEdge.getBooleanValue(MySharePreferencesEdge.START_DATABASE, context);
         if (!data) {
 
-            // Centers the notch on screen. With width 1080: center = 540, center1 = 540 - 200 =
-            // 340, so the notch edges are 340 and the hole X is 540. Widths under 400 make center1
+            // Centers the notch on screen. With width 1080: center = 540, notchLeft = 540 - 200 =
+            // 340, so the notch edges are 340 and the hole X is 540. Widths under 400 make notchLeft
             // negative.
             int center = width / 2;
             int notchWidth = 200;
-            int center1 = center - notchWidth;
+            int notchLeft = center - notchWidth;
 
             // Colors have no '#'. GetDataFromDataBase adds it when reading.
             String COLOR_1 = "EB1111", COLOR_2 = "1A11EB", COLOR_3 = "EB11DA", COLOR_4 = "11D6EB", COLOR_5 = "EBDA11", COLOR_6 = "11EB37";
             String SHAPE_1 = "line", CHECK_BG = "0", COLOR_BG = "000000", LINK_BG = "link", HOLE_SHAPE = "No", INFLITY_SHAPE = "No";
             // Numbers are written into the SQL inside quotes. SQLite's INTEGER affinity stores '7'
             // as the integer 7, so getInt reads them back as numbers.
-            int SPEED = 7, SIZE = 40, CORNER_TOP = 50, CORNER_BOTTOM = 50, NOTCH_HEIGHT = 150, NOTCH_TOP = center1, NOTCH_BOTTOM = center1, NOTCH_R_B = 50, NOTCH_R_T = 50, NOTCH_CHECK = 0, HOLE_X = center, HOLE_Y = 100, HOLE_W = 60, HOLE_H = 60, HOLE_CORNER = 50, INFLITY_W = 100, INFLITY_H = 50, INFLITY_R_T = 30, INFLITY_R_B = 30;
+            int SPEED = 7, SIZE = 40, CORNER_TOP = 50, CORNER_BOTTOM = 50, NOTCH_HEIGHT = 150, NOTCH_TOP = notchLeft, NOTCH_BOTTOM = notchLeft, NOTCH_R_B = 50, NOTCH_R_T = 50, NOTCH_CHECK = 0, HOLE_X = center, HOLE_Y = 100, HOLE_W = 60, HOLE_H = 60, HOLE_CORNER = 50, INFLITY_W = 100, INFLITY_H = 50, INFLITY_R_T = 30, INFLITY_R_B = 30;
             //start init first data
             themeEdgeDataBase.queryData("INSERT INTO Themes VALUES(null,'Color sample 0','" + SPEED + "','" + SIZE + "','" + CORNER_TOP + "','" + CORNER_BOTTOM + "',"
                     + "'" + getString(COLOR_1) + "','" + getString(COLOR_2) + "','" + getString(COLOR_3) + "','" + getString(COLOR_4) + "','" + getString(COLOR_5) + "','" + getString(COLOR_6) + "',"
@@ -199,8 +199,8 @@ public class EdgeLightListActivity extends AppCompatActivity {
             CORNER_TOP = 50;
             CORNER_BOTTOM = 50;
             NOTCH_HEIGHT = 150;
-            NOTCH_TOP = center1;
-            NOTCH_BOTTOM = center1;
+            NOTCH_TOP = notchLeft;
+            NOTCH_BOTTOM = notchLeft;
             NOTCH_R_B = 50;
             NOTCH_R_T = 50;
             NOTCH_CHECK = 0;
@@ -240,8 +240,8 @@ public class EdgeLightListActivity extends AppCompatActivity {
             CORNER_TOP = 50;
             CORNER_BOTTOM = 50;
             NOTCH_HEIGHT = 150;
-            NOTCH_TOP = center1;
-            NOTCH_BOTTOM = center1;
+            NOTCH_TOP = notchLeft;
+            NOTCH_BOTTOM = notchLeft;
             NOTCH_R_B = 50;
             NOTCH_R_T = 50;
             NOTCH_CHECK = 0;
@@ -279,8 +279,8 @@ public class EdgeLightListActivity extends AppCompatActivity {
             CORNER_TOP = 50;
             CORNER_BOTTOM = 50;
             NOTCH_HEIGHT = 150;
-            NOTCH_TOP = center1;
-            NOTCH_BOTTOM = center1;
+            NOTCH_TOP = notchLeft;
+            NOTCH_BOTTOM = notchLeft;
             NOTCH_R_B = 50;
             NOTCH_R_T = 50;
             NOTCH_CHECK = 0;
@@ -318,8 +318,8 @@ public class EdgeLightListActivity extends AppCompatActivity {
             CORNER_TOP = 50;
             CORNER_BOTTOM = 50;
             NOTCH_HEIGHT = 150;
-            NOTCH_TOP = center1;
-            NOTCH_BOTTOM = center1;
+            NOTCH_TOP = notchLeft;
+            NOTCH_BOTTOM = notchLeft;
             NOTCH_R_B = 50;
             NOTCH_R_T = 50;
             NOTCH_CHECK = 0;
@@ -357,8 +357,8 @@ public class EdgeLightListActivity extends AppCompatActivity {
             CORNER_TOP = 50;
             CORNER_BOTTOM = 50;
             NOTCH_HEIGHT = 150;
-            NOTCH_TOP = center1;
-            NOTCH_BOTTOM = center1;
+            NOTCH_TOP = notchLeft;
+            NOTCH_BOTTOM = notchLeft;
             NOTCH_R_B = 50;
             NOTCH_R_T = 50;
             NOTCH_CHECK = 0;
@@ -396,8 +396,8 @@ public class EdgeLightListActivity extends AppCompatActivity {
             CORNER_TOP = 50;
             CORNER_BOTTOM = 50;
             NOTCH_HEIGHT = 150;
-            NOTCH_TOP = center1;
-            NOTCH_BOTTOM = center1;
+            NOTCH_TOP = notchLeft;
+            NOTCH_BOTTOM = notchLeft;
             NOTCH_R_B = 50;
             NOTCH_R_T = 50;
             NOTCH_CHECK = 0;
@@ -434,8 +434,8 @@ public class EdgeLightListActivity extends AppCompatActivity {
             CORNER_TOP = 50;
             CORNER_BOTTOM = 50;
             NOTCH_HEIGHT = 150;
-            NOTCH_TOP = center1;
-            NOTCH_BOTTOM = center1;
+            NOTCH_TOP = notchLeft;
+            NOTCH_BOTTOM = notchLeft;
             NOTCH_R_B = 50;
             NOTCH_R_T = 50;
             NOTCH_CHECK = 0;
@@ -473,8 +473,8 @@ public class EdgeLightListActivity extends AppCompatActivity {
             CORNER_TOP = 50;
             CORNER_BOTTOM = 50;
             NOTCH_HEIGHT = 150;
-            NOTCH_TOP = center1;
-            NOTCH_BOTTOM = center1;
+            NOTCH_TOP = notchLeft;
+            NOTCH_BOTTOM = notchLeft;
             NOTCH_R_B = 50;
             NOTCH_R_T = 50;
             NOTCH_CHECK = 0;

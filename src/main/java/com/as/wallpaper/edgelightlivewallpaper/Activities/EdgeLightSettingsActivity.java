@@ -386,7 +386,7 @@ public class EdgeLightSettingsActivity extends MainActivity implements View.OnCl
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 binding.tvValueNthWidthTop.setText(String.valueOf(progress));
-                MySharePreferencesEdge.setString(activity,MySharePreferencesEdge.HOLESHARP,"No");
+                MySharePreferencesEdge.setString(activity,MySharePreferencesEdge.HOLESHAPE,"No");
                 int oldWidth = MySharePreferencesEdge.getInt(MySharePreferencesEdge.NOTCHTOP,activity);
                 // Top widths under 50 only update the label: nothing is stored and the view is not
                 // redrawn. Bottom is kept no wider than top. If the new top passes the bottom, the

@@ -207,13 +207,13 @@ public class LiveWallpaperPreviewActivity extends MainActivity {
                     showToast("Wallpaper settings has successfully Updated.");
                     activity.finish();
 
-                    AppController.isIsShowingInterstitialAd = false;
+                    AppController.isShowingInterstitialAd = false;
                 }
 
                 @Override
                 public void onAdFailedToShow(String error) {
                     showToast("Wallpaper settings has successfully Updated.");
-                    AppController.isIsShowingInterstitialAd = false;
+                    AppController.isShowingInterstitialAd = false;
                     activity.finish();
                 }
             });

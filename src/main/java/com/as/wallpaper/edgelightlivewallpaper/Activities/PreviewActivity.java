@@ -188,13 +188,13 @@ public class PreviewActivity extends MainActivity implements View.OnClickListene
                     showToast("Wallpaper settings has successfully Updated.");
                     activity.finish();
 
-                    AppController.isIsShowingInterstitialAd = false;
+                    AppController.isShowingInterstitialAd = false;
                 }
 
                 @Override
                 public void onAdFailedToShow(String error) {
                     showToast("Wallpaper settings has successfully Updated.");
-                    AppController.isIsShowingInterstitialAd = false;
+                    AppController.isShowingInterstitialAd = false;
                     activity.finish();
                 }
             });

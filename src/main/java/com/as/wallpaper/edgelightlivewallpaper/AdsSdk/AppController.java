@@ -31,7 +31,7 @@ public class AppController extends Application {
 
     public static boolean isInAppPurchased = false;
     public static boolean isAppOpenAllowed = true;
-    public static boolean isIsShowingInterstitialAd = false;
+    public static boolean isShowingInterstitialAd = false;
 
     @Override
     public void onCreate() {
@@ -86,7 +86,7 @@ public class AppController extends Application {
         loader.setContentView(LayoutInterstitialAdDialogBinding.inflate(activity.getLayoutInflater()).getRoot());
         loader.setCancelable(false);
         loader.show();
-        isIsShowingInterstitialAd = true;
+        isShowingInterstitialAd = true;
         new Handler(Looper.getMainLooper()).post(() -> {
             loader.dismiss();
             listener.onAdFailedToShow("No ad network");

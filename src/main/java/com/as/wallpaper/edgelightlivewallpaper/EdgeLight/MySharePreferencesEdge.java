@@ -11,7 +11,7 @@ public class MySharePreferencesEdge {
     private static final String NAME = "edgeLight";
     public static final String START_DATABASE = "startDatabase";
     public static final String ID_THEME = "idTheme";
-    public static final String HOLESHARP = "holeShape";
+    public static final String HOLESHAPE = "holeShape";
     public static final String NOTCHTOP = "notchTop";
     public static final String NOTCHBOTTOM = "notchBottom";
     public static final String NOTCHRADIUSBOTTOM = "notchRadiusBottom";

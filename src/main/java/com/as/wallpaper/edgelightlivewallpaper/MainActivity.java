@@ -279,7 +279,7 @@ public class MainActivity extends AppCompatActivity {
 
         return homeScreenData;
     }
-    public ArrayList<String> getThemesDataList0(Activity activity) {
+    public ArrayList<String> getThemesDataListFromAssets(Activity activity) {
         ArrayList<String> themes = new ArrayList< >();
         try {
             String[] assetList = activity.getResources().getAssets().list("theme");

@@ -136,8 +136,8 @@ public class MainActivityPartsTest {
 
     @Test
     public void theListsNameTheShippedFiles() {
-        assertEquals(9, main.getThemesDataList0(main).size());
-        assertTrue(main.getThemesDataList0(main).contains("file:///android_asset/theme/theme_3.png"));
+        assertEquals(9, main.getThemesDataListFromAssets(main).size());
+        assertTrue(main.getThemesDataListFromAssets(main).contains("file:///android_asset/theme/theme_3.png"));
         assertTrue(main.getBgsListData(main, "wallpapers").contains("file:///android_asset/wallpapers/wallpaper_1.png"));
         List<String> cached = main.getBgsListDataFromCache("wallpapers");
         assertEquals(3, cached.size());

@@ -79,7 +79,7 @@ public class CustomEdgeImage extends androidx.appcompat.widget.AppCompatImageVie
                     // A null color means black. Color.parseColor throws IllegalArgumentException
                     // on a string it cannot parse.
                     if(color==null){
-                        canvas.drawColor(Color.parseColor("#000000"));
+                        canvas.drawColor(Color.BLACK);
                     }else {
                         canvas.drawColor(Color.parseColor(color));
                     }
@@ -90,7 +90,7 @@ public class CustomEdgeImage extends androidx.appcompat.widget.AppCompatImageVie
             Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
             if(color==null){
-                canvas.drawColor(Color.parseColor("#000000"));
+                canvas.drawColor(Color.BLACK);
             }else {
                 canvas.drawColor(Color.parseColor(color));
             }

@@ -51,8 +51,8 @@ public class LottieView extends View {
     int mHeight;
 
     // Returns the remainder of width divided by height.
-    public float greatestCommonFactor(int width, int height) {
-        return (width % height);
+    public float remainder(int width, int height) {
+        return width % height;
     }
 
     public void setSize(int size) {

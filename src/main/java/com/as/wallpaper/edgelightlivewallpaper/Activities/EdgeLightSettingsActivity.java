@@ -415,7 +415,7 @@ public class EdgeLightSettingsActivity extends MainActivity implements View.OnCl
                     }
                     MySharePreferencesEdge.setInt(MySharePreferencesEdge.NOTCHTOP,progress,activity);
                     notchTop = progress;
-                    Log.e("Lopjkjj-", "Top = " + notchTop + "- btm = " + notchBottom + "- het = " + notchHeight + "- rtp = " + notchRadiusTop + "- rbm = " + notchRadiusBottom);
+                    Log.e("EdgeLightSettings", "Top = " + notchTop + "- btm = " + notchBottom + "- het = " + notchHeight + "- rtp = " + notchRadiusTop + "- rbm = " + notchRadiusBottom);
                     binding.edgeLightView.changeNotch(checkNotch, notchTop, notchBottom, notchHeight, notchRadiusTop, notchRadiusBottom);
                 }
             }
@@ -546,7 +546,7 @@ public class EdgeLightSettingsActivity extends MainActivity implements View.OnCl
             if (wallpaperInfo != null && wallpaperInfo.getPackageName().equals(getPackageName())) {
                 // The WallpaperService runs in the same package as this
                 // activity.
-                Log.d("WallpaperSettingAndPreview_" + "0", "We're already running");
+                Log.d("WallpaperSettingAndPreview_0", "We're already running");
                 startActivity(new Intent(activity, LiveWallpaperPreviewActivity.class)
                         .putExtra("bgImgPath", bgImgPath)
                         .putExtra("edgeSize", edgeSize)
@@ -606,9 +606,9 @@ public class EdgeLightSettingsActivity extends MainActivity implements View.OnCl
         if (wallpaperInfo != null && wallpaperInfo.getPackageName().equals(getPackageName())) {
             // The WallpaperService runs in the same package as this
             // activity.
-            Log.d("WallpaperSettingAndPreview_" + "0", "We're already running");
+            Log.d("WallpaperSettingAndPreview_0", "We're already running");
         }else {
-            Log.d("WallpaperSettingAndPreview_" + "0", "We're not already running");
+            Log.d("WallpaperSettingAndPreview_0", "We're not already running");
             spm.setBooleanValue("isEdgeActive", isEdgeActive);
         }
 

@@ -344,9 +344,7 @@ public class MainActivity extends AppCompatActivity {
         List< SelectColorModel> gradients = new ArrayList< >();
         TypedArray ta = activity.getResources().obtainTypedArray(R.array.gradients_list);
         for (int i = 0; i < ta.length(); i++) {
-            int id = ta.getResourceId(i, -1);
-            SelectColorModel scm = new SelectColorModel(id, "false");
-            gradients.add(scm);
+            gradients.add(new SelectColorModel(ta.getResourceId(i, -1), "false"));
         }
         ta.recycle();
         return gradients;

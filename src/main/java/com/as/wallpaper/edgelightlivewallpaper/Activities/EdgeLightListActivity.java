@@ -12,8 +12,6 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.util.Log;
-import android.view.Display;
-import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -51,8 +49,7 @@ public class EdgeLightListActivity extends AppCompatActivity {
 
         // The binding must be inflated before initViews, which uses its toolbar and recyclerView.
         binding = ActivityEdgeLightListBinding.inflate(getLayoutInflater());
-        View view = binding.getRoot();
-        setContentView(view);
+        setContentView(binding.getRoot());
         AppController.initAdsForActivity(this, null);
         initViews();
     }
@@ -68,8 +65,7 @@ public class EdgeLightListActivity extends AppCompatActivity {
 
         binding.toolbar.setNavigationOnClickListener(view -> onBackPressed());
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        Display display = getWindowManager().getDefaultDisplay();
-        display.getMetrics(displayMetrics);
+        getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         // Width must be known before createDatabase, because the seeded notch and hole positions
         // are derived from it.
         width = displayMetrics.widthPixels;

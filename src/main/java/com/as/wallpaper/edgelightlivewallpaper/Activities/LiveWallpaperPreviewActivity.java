@@ -110,8 +110,7 @@ public class LiveWallpaperPreviewActivity extends MainActivity {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     binding.imageView.setImageBitmap(resource);
-                    Bitmap bitmap = createBlurBitmap(context,resource,25);
-                    binding.imageViewBg.setImageBitmap(bitmap);
+                    binding.imageViewBg.setImageBitmap(createBlurBitmap(context,resource,25));
                 }
                 @Override
                 public void onLoadCleared(@Nullable Drawable placeholder) {

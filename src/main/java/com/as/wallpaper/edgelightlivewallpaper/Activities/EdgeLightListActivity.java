@@ -167,9 +167,9 @@ public class EdgeLightListActivity extends AppCompatActivity {
         boolean data = MySharePreferencesEdge.getBooleanValue(MySharePreferencesEdge.START_DATABASE, context);
         if (!data) {
 
-            // Centers the notch on screen. With width 1080: center = 540, notchLeft = 540 - 200 =
-            // 340, so the notch edges are 340 and the hole X is 540. Widths under 400 make notchLeft
-            // negative.
+            // Centers the notch on screen. With width 1080: center = 540,
+            // notchLeft = 540 - 200 = 340, so the notch edges are 340 and the hole X is 540. Widths
+            // under 400 make notchLeft negative.
             int center = width / 2;
             int notchWidth = 200;
             int notchLeft = center - notchWidth;
